@@ -18,7 +18,7 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
             Object[] args) {
         try {
             final ResteasyReactiveRuntimeRecorder recorder = new ResteasyReactiveRuntimeRecorder(Config.HttpConfiguration);
-            Map<Class<?>, Object> resteasyReactiveConfig = new HashMap<>();
+            Map resteasyReactiveConfig = new HashMap<>();
             // The key is the RuntimeConfiguration class loaded through the thread context class
             // loader, so it matches the class the runtime looks up. The value is what the
             // runtimeConfiguration step stored under proxykey300, so that step must run before

@@ -3,7 +3,7 @@ package io.quarkus.deployment.steps;
 import io.quarkus.arc.runtime.BeanContainer;
 import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
-import io.quarkus.resteasy.reactive.server.runtime.security.SecurityContextOverrideHandler$Customizer;
+import io.quarkus.resteasy.reactive.server.runtime.security.SecurityContextOverrideHandler;
 import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.ShutdownContext;
@@ -25,7 +25,6 @@ import java.util.function.Supplier;
 
 import org.jboss.resteasy.reactive.common.ResteasyReactiveConfig;
 import org.jboss.resteasy.reactive.common.model.InterceptorContainer;
-import org.jboss.resteasy.reactive.common.model.InterceptorContainer$Reversed;
 import org.jboss.resteasy.reactive.common.model.MethodParameter;
 import org.jboss.resteasy.reactive.common.model.ParameterType;
 import org.jboss.resteasy.reactive.common.model.PreMatchInterceptorContainer;
@@ -35,7 +34,6 @@ import org.jboss.resteasy.reactive.common.model.ResourceInterceptor;
 import org.jboss.resteasy.reactive.common.model.ResourceInterceptors;
 import org.jboss.resteasy.reactive.server.core.DeploymentInfo;
 import org.jboss.resteasy.reactive.server.core.ExceptionMapping;
-import org.jboss.resteasy.reactive.server.core.ExceptionMapping$ExceptionTypePredicate;
 import org.jboss.resteasy.reactive.server.core.ServerSerialisers;
 import org.jboss.resteasy.reactive.server.core.parameters.converters.LoadedParameterConverter;
 import org.jboss.resteasy.reactive.server.core.parameters.converters.ParameterConverterSupplier;
@@ -110,7 +108,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         // Class.forName with true initialises the application class, using the
                         // thread's context class loader. If the class is missing, the
                         // ClassNotFoundException escapes through sneakyThrow and startup aborts.
-                        context.putValue("proxykey288", recorder.handleApplication(
+                        context.putValue("proxykey288", recorder.handleApplication((Class)
                                         Class.forName("io.debezium.platform.api.ConductorApiApplication", true,
                                                         Thread.currentThread().getContextClassLoader()), true));
                         // The factory creator is stored here and only attached to the deployment
@@ -762,7 +760,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         info.setCtxResolvers(new ContextResolvers());
                         // The global handler customizer list holds exactly one element and is
                         // immutable, as returned by Collections.singletonList.
-                        info.setGlobalHandlerCustomizers(Collections.singletonList(new SecurityContextOverrideHandler$Customizer()));
+                        info.setGlobalHandlerCustomizers(Collections.singletonList(new SecurityContextOverrideHandler.Customizer()));
                         info.setServletPresent(false);
                         info.setFeatures(new Features());
                         // The application path must stay equal to the "/api" passed to
@@ -771,13 +769,13 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         // The supplier comes from handleApplication in deploy_0, under key 288.
                         info.setApplicationSupplier((Supplier) context.getValue("proxykey288"));
                         ExceptionMapping mapping = new ExceptionMapping();
-                        ExceptionMapping$ExceptionTypePredicate blockingOperationPredicate = new ExceptionMapping$ExceptionTypePredicate();
+                        ExceptionMapping.ExceptionTypePredicate blockingOperationPredicate = new ExceptionMapping.ExceptionTypePredicate();
                         // These predicates match the blocking-problem exception types. Each class
                         // is loaded and initialised eagerly, and a missing class aborts startup.
-                        blockingOperationPredicate.setThrowable(Class.forName("io.quarkus.runtime.BlockingOperationNotAllowedException",
+                        blockingOperationPredicate.setThrowable((Class) Class.forName("io.quarkus.runtime.BlockingOperationNotAllowedException",
                                         true, Thread.currentThread().getContextClassLoader()));
-                        ExceptionMapping$ExceptionTypePredicate blockingNotAllowedPredicate = new ExceptionMapping$ExceptionTypePredicate();
-                        blockingNotAllowedPredicate.setThrowable(Class.forName(
+                        ExceptionMapping.ExceptionTypePredicate blockingNotAllowedPredicate = new ExceptionMapping.ExceptionTypePredicate();
+                        blockingNotAllowedPredicate.setThrowable((Class) Class.forName(
                                         "org.jboss.resteasy.reactive.common.core.BlockingNotAllowedException", true,
                                         Thread.currentThread().getContextClassLoader()));
                         // The predicates list belongs to the mapping object, so adding to it
@@ -865,7 +863,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         ResourceInterceptors interceptors = new ResourceInterceptors();
                         // Response filters use the reversed container, while writer, reader and
                         // request filters use the plain or pre-match ones.
-                        interceptors.setContainerResponseFilters((InterceptorContainer) (Object) new InterceptorContainer$Reversed());
+                        interceptors.setContainerResponseFilters((InterceptorContainer) (Object) new InterceptorContainer.Reversed());
                         interceptors.setWriterInterceptors(new InterceptorContainer());
                         // The pre-match container holds the global request filter added below.
                         PreMatchInterceptorContainer requestFilters = new PreMatchInterceptorContainer();

@@ -1,0 +1,4 @@
+package io.debezium.platform.domain.views;
+
+public class Source extends Connector {
+}
