@@ -45,6 +45,7 @@ public final class HostSteps {
     }
 
     public static void beforeTasks(StartupContext context) throws Exception {
+        context.setCurrentBuildStepName("HostSteps.beforeTasks");
         // Console logging as the quarkus.log settings say, which the logging setup step would do.
         LoggingSetupRecorder.handleFailedStart();
         ShutdownContext shutdown = (ShutdownContext) context.getValue(ShutdownContext.class.getName());
@@ -73,6 +74,7 @@ public final class HostSteps {
     // After Vert.x is configured: the Vert.x instance and the router that the server will serve.
     @SuppressWarnings("unchecked")
     public static void afterVertx(StartupContext context) {
+        context.setCurrentBuildStepName("HostSteps.afterVertx");
         Vertx vertx = ((Supplier<Vertx>) context.getValue("proxykey43")).get();
         context.putValue("proxykey140", new RuntimeValue<>(vertx));
         Router router = Router.router(vertx);

@@ -35,6 +35,7 @@ public final class HttpHost {
 
     @SuppressWarnings("unchecked")
     public static void start(StartupContext context) throws Exception {
+        context.setCurrentBuildStepName("HttpHost.start");
         Vertx vertx = ((RuntimeValue<Vertx>) context.getValue("proxykey140")).getValue();
         Router router = ((RuntimeValue<Router>) context.getValue("proxykey63")).getValue();
         ((Consumer<Route>) context.getValue("proxykey186")).accept(router.route());
