@@ -27,8 +27,7 @@ public class SourceService extends ViewService<Source> {
                 return new SignalCollectionVerifyResponse(false,
                         "Signal data collection " + table + " does not exist in database " + request.database());
             }
-        }
-        catch (SQLException e) {
+        } catch (SQLException e) {
             return new SignalCollectionVerifyResponse(false, "Database " + url + " could not be reached: " + e.getMessage());
         }
     }
