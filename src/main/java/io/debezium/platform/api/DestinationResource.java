@@ -45,7 +45,6 @@ public class DestinationResource {
 
     @Operation(summary = "Returns a destination with given id")
     @APIResponse(responseCode = "200", content = @Content(schema = @Schema(implementation = Destination.class)))
-    @APIResponse(responseCode = "404", description = "No destination with that id")
     @GET
     @Path("/{id}")
     public Response getById(@PathParam("id") Long id) {
@@ -63,7 +62,6 @@ public class DestinationResource {
 
     @Operation(summary = "Updates an existing destination")
     @APIResponse(responseCode = "200", content = @Content(schema = @Schema(implementation = Destination.class)))
-    @APIResponse(responseCode = "404", description = "No destination with that id")
     @PUT
     @Path("/{id}")
     public Response put(@NotNull @Valid @EntityViewId("id") Destination destination) {

@@ -51,7 +51,6 @@ public class PipelineResource {
 
     @Operation(summary = "Returns a pipeline with given id")
     @APIResponse(responseCode = "200", content = @Content(schema = @Schema(implementation = Pipeline.class)))
-    @APIResponse(responseCode = "404", description = "No pipeline with that id")
     @GET
     @Path("/{id}")
     public Response getById(@PathParam("id") Long id) {
@@ -69,7 +68,6 @@ public class PipelineResource {
 
     @Operation(summary = "Updates an existing pipeline")
     @APIResponse(responseCode = "200", content = @Content(schema = @Schema(implementation = Pipeline.class)))
-    @APIResponse(responseCode = "404", description = "No pipeline with that id")
     @PUT
     @Path("/{id}")
     public Response put(@NotNull @Valid @EntityViewId("id") Pipeline pipeline) {

@@ -47,7 +47,6 @@ public class SourceResource {
 
     @Operation(summary = "Returns a source with given id")
     @APIResponse(responseCode = "200", content = @Content(schema = @Schema(implementation = Source.class)))
-    @APIResponse(responseCode = "404", description = "No source with that id")
     @GET
     @Path("/{id}")
     public Response getById(@PathParam("id") Long id) {
@@ -65,7 +64,6 @@ public class SourceResource {
 
     @Operation(summary = "Updates an existing source")
     @APIResponse(responseCode = "200", content = @Content(schema = @Schema(implementation = Source.class)))
-    @APIResponse(responseCode = "404", description = "No source with that id")
     @PUT
     @Path("/{id}")
     public Response put(@NotNull @Valid @EntityViewId("id") Source source) {

@@ -45,7 +45,6 @@ public class TransformResource {
 
     @Operation(summary = "Returns a transform with given id")
     @APIResponse(responseCode = "200", content = @Content(schema = @Schema(implementation = Transform.class)))
-    @APIResponse(responseCode = "404", description = "No transform with that id")
     @GET
     @Path("/{id}")
     public Response getById(@PathParam("id") Long id) {
@@ -63,7 +62,6 @@ public class TransformResource {
 
     @Operation(summary = "Updates an existing transform")
     @APIResponse(responseCode = "200", content = @Content(schema = @Schema(implementation = Transform.class)))
-    @APIResponse(responseCode = "404", description = "No transform with that id")
     @PUT
     @Path("/{id}")
     public Response put(@NotNull @Valid @EntityViewId("id") Transform transform) {

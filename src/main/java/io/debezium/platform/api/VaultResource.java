@@ -45,7 +45,6 @@ public class VaultResource {
 
     @Operation(summary = "Returns a vault with given id")
     @APIResponse(responseCode = "200", content = @Content(schema = @Schema(implementation = Vault.class)))
-    @APIResponse(responseCode = "404", description = "No vault with that id")
     @GET
     @Path("/{id}")
     public Response getById(@PathParam("id") Long id) {
@@ -63,7 +62,6 @@ public class VaultResource {
 
     @Operation(summary = "Updates an existing vault")
     @APIResponse(responseCode = "200", content = @Content(schema = @Schema(implementation = Vault.class)))
-    @APIResponse(responseCode = "404", description = "No vault with that id")
     @PUT
     @Path("/{id}")
     public Response put(@NotNull @Valid @EntityViewId("id") Vault vault) {
