@@ -33,10 +33,7 @@ public class Config {
                 .withMapping(StorkConfiguration.class, "quarkus.stork")
                 .withMapping(HibernateOrmRuntimeConfig.class, "quarkus.hibernate-orm")
                 .build();
-        ConfigProviderResolver resolver = ConfigProviderResolver.instance();
-        ClassLoader loader = Thread.currentThread().getContextClassLoader();
-        resolver.releaseConfig(resolver.getConfig(loader));
-        resolver.registerConfig(config, loader);
+        ConfigProviderResolver.instance().registerConfig(config, Thread.currentThread().getContextClassLoader());
         HttpConfiguration = ConfigInstantiator.handleObject(io.quarkus.vertx.http.runtime.HttpConfiguration::new);
         HttpBuildTimeConfig = ConfigInstantiator.handleObject(io.quarkus.vertx.http.runtime.HttpBuildTimeConfig::new);
         OpenApiRuntimeConfig = ConfigInstantiator.handleObject(io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig::new);
