@@ -1,11 +1,12 @@
 /*
- * Stand-in for the bean container that ArC's generated beans would make: one instance per class,
- * made through its constructor, whose parameters are resolved the same way. The request context
- * is ArC's own.
+ * Stand-in for the bean container that ArC's generated beans would make: a bean that ArC holds
+ * comes from ArC; any other class has one instance, made through its constructor, whose
+ * parameters are resolved the same way. The request context is ArC's own.
  */
 package io.quarkus.runner.host;
 
 import io.quarkus.arc.Arc;
+import io.quarkus.arc.InstanceHandle;
 import io.quarkus.arc.ManagedContext;
 import io.quarkus.arc.runtime.BeanContainer;
 
@@ -26,6 +27,10 @@ public class HostBeanContainer implements BeanContainer {
 
     @Override
     public synchronized <T> T beanInstance(Class<T> type, Annotation... qualifiers) {
+        InstanceHandle<T> bean = Arc.container().instance(type, qualifiers);
+        if (bean.isAvailable()) {
+            return bean.get();
+        }
         Object instance = instances.get(type);
         if (instance == null) {
             instance = create(type);

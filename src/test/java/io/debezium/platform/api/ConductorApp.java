@@ -36,8 +36,11 @@ final class ConductorApp {
         return base;
     }
 
-    static HttpResponse<String> send(String method, String path, String json) throws Exception {
+    static HttpResponse<String> send(String method, String path, String json, String... headers) throws Exception {
         HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(base() + path));
+        if (headers.length > 0) {
+            request.headers(headers);
+        }
         if (json != null) {
             request.header("Content-Type", "application/json");
         }

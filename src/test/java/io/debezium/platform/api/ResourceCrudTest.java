@@ -7,6 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -59,6 +64,26 @@ class ResourceCrudTest {
         assertEquals(400, noDestination.statusCode());
         assertTrue(noDestination.body().contains("post.pipeline.destination"), noDestination.body());
         assertEquals(404, get("/api/sources/not-a-number").statusCode());
+    }
+
+    @Test
+    void eachViolationReportTakesTheMediaTypeItsOwnRequestAccepts() throws Exception {
+        ExecutorService clients = Executors.newFixedThreadPool(2);
+        try {
+            List<Future<String>> answers = new ArrayList<>();
+            for (int i = 0; i < 100; i++) {
+                for (String accept : List.of("application/json", "text/plain")) {
+                    answers.add(clients.submit(() -> accept + " " + send("POST", "/api/sources", body("sources", ""),
+                            "Accept", accept).headers().firstValue("Content-Type").orElse("none")));
+                }
+            }
+            for (Future<String> answer : answers) {
+                String[] acceptAndType = answer.get().split(" ");
+                assertEquals(acceptAndType[0], acceptAndType[1]);
+            }
+        } finally {
+            clients.shutdown();
+        }
     }
 
     static HttpResponse<String> create(String path, String name) throws Exception {
