@@ -48,8 +48,8 @@ public class HostComponentsProvider implements ComponentsProvider {
     public Components getComponents(CurrentContextFactory currentContextFactory) {
         Set<String> qualifiers = Set.of(Any.class.getName(), Default.class.getName(), Named.class.getName(),
                 Initialized.class.getName(), BeforeDestroyed.class.getName(), Destroyed.class.getName());
-        return new Components(List.of(new OpenApiDocumentServiceBean(), new CurrentVertxRequestBean()), List.of(), List.of(), Set.of(), Map.of(),
-                Collections::emptyList, Map.of(), qualifiers, Map.of());
+        return new Components(List.of(new OpenApiDocumentServiceBean(), new CurrentVertxRequestBean()), List.of(), List.of(),
+                Set.of(), Map.of(), Collections::emptyList, Map.of(), qualifiers, Map.of());
     }
 
     static class OpenApiDocumentServiceBean implements InjectableBean<OpenApiDocumentService> {
