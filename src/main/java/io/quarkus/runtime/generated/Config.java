@@ -7,7 +7,10 @@ import io.quarkus.runtime.configuration.ConfigInstantiator;
 import io.quarkus.runtime.configuration.ConfigUtils;
 import io.quarkus.stork.StorkConfiguration;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
+import io.smallrye.config.RelocateConfigSourceInterceptor;
 import io.smallrye.config.SmallRyeConfig;
+
+import java.util.Map;
 
 import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
 
@@ -26,8 +29,12 @@ public class Config {
 
     // Builds the run-time config from the default sources, application.properties, the
     // environment and system properties, registers it, then fills every config root from it.
+    // ConfigInstantiator names the Swagger UI root swagger-ui-runtime after its class: its key is
+    // read under the root's own name, swagger-ui.
     public static void createRunTimeConfig() {
         SmallRyeConfig config = ConfigUtils.configBuilder(true, LaunchMode.NORMAL)
+                .withInterceptors(new RelocateConfigSourceInterceptor(
+                        Map.of("quarkus.swagger-ui-runtime.enable", "quarkus.swagger-ui.enable")))
                 .withMapping(VertxConfiguration.class, "quarkus.vertx")
                 .withMapping(ResteasyReactiveServerRuntimeConfig.class, "quarkus.rest")
                 .withMapping(StorkConfiguration.class, "quarkus.stork")
