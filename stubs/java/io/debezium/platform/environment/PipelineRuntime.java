@@ -36,6 +36,6 @@ public class PipelineRuntime {
     }
 
     private void write(Long id, String line) {
-        logs.computeIfAbsent(id, key -> new StringBuffer()).append(Instant.now()).append(' ').append(line).append('\n');
+        logs.computeIfAbsent(id, key -> new StringBuffer()).append(Instant.now() + " " + line + "\n");
     }
 }

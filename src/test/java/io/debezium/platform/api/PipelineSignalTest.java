@@ -7,6 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.Test;
 
@@ -55,6 +60,29 @@ class PipelineSignalTest {
         assertEquals(400, untyped.statusCode());
         assertTrue(untyped.body().contains("sendSignal.signalRequest.type"), untyped.body());
         assertFalse(untyped.body().contains("signalRequest.id"), untyped.body());
+    }
+
+    @Test
+    void signalsSentAtOnceEachKeepALineOfTheirOwn() throws Exception {
+        String pipeline = id(send("POST", "/api/pipelines", ResourceCrudTest.body("pipelines", "busy")));
+        ExecutorService clients = Executors.newFixedThreadPool(4);
+        try {
+            List<Future<Integer>> statuses = new ArrayList<>();
+            for (int i = 0; i < 200; i++) {
+                String signal = "{\"id\":\"s-" + i + "\",\"type\":\"log\",\"data\":\"x\"}";
+                statuses.add(clients.submit(() -> send("POST", "/api/pipelines/" + pipeline + "/signals", signal).statusCode()));
+            }
+            for (Future<Integer> status : statuses) {
+                assertEquals(202, status.get());
+            }
+        } finally {
+            clients.shutdown();
+        }
+        List<String> lines = get("/api/pipelines/" + pipeline + "/logs").body().lines().skip(1).toList();
+        assertEquals(200, lines.size());
+        for (String line : lines) {
+            assertTrue(line.matches("\\S+ received signal s-\\d+ of type log with data x"), line);
+        }
     }
 
     private static String id(HttpResponse<String> created) throws Exception {
