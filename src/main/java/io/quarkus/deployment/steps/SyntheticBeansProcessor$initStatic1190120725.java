@@ -17,8 +17,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");
-        Object[] $quarkus$ret = $quarkus$createArray();
-        deploy_0(context, $quarkus$ret);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] $quarkus$ret) {
@@ -30,19 +29,13 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         context.putValue("proxykey164", recorder.createFunction((RuntimeValue) context.getValue("proxykey69")));
         context.putValue("proxykey165", recorder.createFunction((Supplier) context.getValue("proxykey80")));
         context.putValue("proxykey166", recorder.createFunction((Supplier) context.getValue("proxykey108")));
-        HashMap map = new HashMap();
-        Object baseReal = context.getValue("proxykey166");
-
-        map.put("io_quarkus_smallrye_openapi_runtime_OpenApiRecorder$UserDefinedRuntimeFilters_f0aaf7440fd9d6194f5d91cce73ed2109e194e94", baseReal);
-        Object baseReal0 = context.getValue("proxykey164");
-
-        map.put("java_lang_Object_25204435b0ee64bbb251581924d36f7be6de1024", baseReal0);
-        Object baseReal1 = context.getValue("proxykey165");
-
-        map.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", baseReal1);
+        HashMap creationFunctions = new HashMap();
+        creationFunctions.put("io_quarkus_smallrye_openapi_runtime_OpenApiRecorder$UserDefinedRuntimeFilters_f0aaf7440fd9d6194f5d91cce73ed2109e194e94", context.getValue("proxykey166"));
+        creationFunctions.put("java_lang_Object_25204435b0ee64bbb251581924d36f7be6de1024", context.getValue("proxykey164"));
+        creationFunctions.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", context.getValue("proxykey165"));
         // Passed empty: this step supplies no entries for the second map.
-        HashMap map0 = new HashMap();
-        recorder.initStaticSupplierBeans(map, map0);
+        HashMap checkActiveSuppliers = new HashMap();
+        recorder.initStaticSupplierBeans(creationFunctions, checkActiveSuppliers);
     }
 
     public Object[] $quarkus$createArray() {
