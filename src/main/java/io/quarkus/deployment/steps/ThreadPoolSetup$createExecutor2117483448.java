@@ -21,8 +21,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ThreadPoolSetup.createExecutor");
-        Object[] $quarkus$ret = $quarkus$createArray();
-        deploy_0(context, $quarkus$ret);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] $quarkus$ret) {

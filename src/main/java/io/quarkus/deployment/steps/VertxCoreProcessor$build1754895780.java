@@ -24,25 +24,24 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.build");
-        Object[] $quarkus$ret = $quarkus$createArray();
-        deploy_0(context, $quarkus$ret);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] $quarkus$ret) {
 
         VertxCoreRecorder recorder = new VertxCoreRecorder();
 
-        Object vertxConfiguration =((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        VertxConfiguration vertxConfiguration = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
         ThreadPoolConfig threadPoolConfig = Config.ThreadPoolConfig;
         // Passed empty, so configureVertx gets no extra entries in this list argument.
-        ArrayList arrayList = new ArrayList();
+        ArrayList customizers = new ArrayList();
 
         // proxykey43 becomes the Vert.x bean source in the runtime synthetic beans step.
-        context.putValue("proxykey43",recorder.configureVertx((VertxConfiguration) vertxConfiguration
+        context.putValue("proxykey43",recorder.configureVertx(vertxConfiguration
         , threadPoolConfig
         , LaunchMode.valueOf("NORMAL")
         , (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")
-        , arrayList
+        , customizers
         , (ExecutorService) context.getValue("proxykey37")));
 
 

@@ -13,8 +13,7 @@ public class VertxCoreProcessor$createVertxContextHandlers780169010 implements S
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.createVertxContextHandlers");
-        Object[] $quarkus$ret = $quarkus$createArray();
-        deploy_0(context, $quarkus$ret);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] $quarkus$ret) {

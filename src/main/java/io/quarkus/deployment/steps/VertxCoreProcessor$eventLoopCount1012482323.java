@@ -17,16 +17,15 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask 
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.eventLoopCount");
-        Object[] $quarkus$ret = $quarkus$createArray();
-        deploy_0(context, $quarkus$ret);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] $quarkus$ret) {
         // The cast requires the active config to be a SmallRyeConfig. Otherwise it throws
         // ClassCastException before the count is computed.
-        Object vertxConfiguration =((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        VertxConfiguration vertxConfiguration = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
 
-        context.putValue("proxykey31", new VertxCoreRecorder().calculateEventLoopThreads((VertxConfiguration) vertxConfiguration));
+        context.putValue("proxykey31", new VertxCoreRecorder().calculateEventLoopThreads(vertxConfiguration));
 
     }
 
