@@ -1,7 +1,6 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.security.SecurityContextOverrideHandler;
 import io.quarkus.runtime.LaunchMode;
@@ -36,7 +35,6 @@ import org.jboss.resteasy.reactive.server.core.DeploymentInfo;
 import org.jboss.resteasy.reactive.server.core.ExceptionMapping;
 import org.jboss.resteasy.reactive.server.core.ServerSerialisers;
 import org.jboss.resteasy.reactive.server.core.parameters.converters.LoadedParameterConverter;
-import org.jboss.resteasy.reactive.server.core.parameters.converters.ParameterConverterSupplier;
 import org.jboss.resteasy.reactive.server.model.ContextResolvers;
 import org.jboss.resteasy.reactive.server.model.DynamicFeatures;
 import org.jboss.resteasy.reactive.server.model.Features;
@@ -73,37 +71,37 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         // later. Key 275 goes to the request filter, 276 to 283 go to the
                         // exception mappers in the same order, and 284 is passed as the init
                         // factory to createDeployment.
-                        context.putValue("proxykey275", ((ResteasyReactiveCommonRecorder) (Object) recorder).factory(
+                        context.putValue("proxykey275", recorder.factory(
                                         "io.quarkus.rest.client.reactive.runtime.HeaderCapturingServerFilter",
                                         (BeanContainer) context.getValue("proxykey180")));
-                        context.putValue("proxykey276", ((ResteasyReactiveCommonRecorder) (Object) recorder).factory(
+                        context.putValue("proxykey276", recorder.factory(
                                         "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.UnauthorizedExceptionMapper$ExceptionMapper$965510594634d484a005e8aaae2361e9c9c1ea07",
                                         (BeanContainer) context.getValue("proxykey180")));
-                        context.putValue("proxykey277", ((ResteasyReactiveCommonRecorder) (Object) recorder).factory(
+                        context.putValue("proxykey277", recorder.factory(
                                         "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.ForbiddenExceptionMapper",
                                         (BeanContainer) context.getValue("proxykey180")));
-                        context.putValue("proxykey278", ((ResteasyReactiveCommonRecorder) (Object) recorder).factory(
+                        context.putValue("proxykey278", recorder.factory(
                                         "io.quarkus.resteasy.reactive.jackson.runtime.mappers.BuiltinMismatchedInputExceptionMapper",
                                         (BeanContainer) context.getValue("proxykey180")));
-                        context.putValue("proxykey279", ((ResteasyReactiveCommonRecorder) (Object) recorder).factory(
+                        context.putValue("proxykey279", recorder.factory(
                                         "io.quarkus.resteasy.reactive.jackson.runtime.mappers.NativeInvalidDefinitionExceptionMapper$ExceptionMapper$9b3903a6623e908ff3590aef8cbd6d07435aea0c",
                                         (BeanContainer) context.getValue("proxykey180")));
-                        context.putValue("proxykey280", ((ResteasyReactiveCommonRecorder) (Object) recorder).factory(
+                        context.putValue("proxykey280", recorder.factory(
                                         "io.quarkus.hibernate.validator.runtime.jaxrs.ResteasyReactiveViolationExceptionMapper",
                                         (BeanContainer) context.getValue("proxykey180")));
-                        context.putValue("proxykey281", ((ResteasyReactiveCommonRecorder) (Object) recorder).factory(
+                        context.putValue("proxykey281", recorder.factory(
                                         "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationFailedExceptionMapper$ExceptionMapper$c2c34c033791b6e419bbd19d3b82f053d38098b8",
                                         (BeanContainer) context.getValue("proxykey180")));
-                        context.putValue("proxykey282", ((ResteasyReactiveCommonRecorder) (Object) recorder).factory(
+                        context.putValue("proxykey282", recorder.factory(
                                         "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationRedirectExceptionMapper",
                                         (BeanContainer) context.getValue("proxykey180")));
-                        context.putValue("proxykey283", ((ResteasyReactiveCommonRecorder) (Object) recorder).factory(
+                        context.putValue("proxykey283", recorder.factory(
                                         "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationCompletionExceptionMapper",
                                         (BeanContainer) context.getValue("proxykey180")));
-                        context.putValue("proxykey284", ((ResteasyReactiveCommonRecorder) (Object) recorder).factory(
+                        context.putValue("proxykey284", recorder.factory(
                                         "io.quarkus.rest.runtime.__QuarkusInit",
                                         (BeanContainer) context.getValue("proxykey180")));
-                        // This must be stored before line 99 reads it back from the context.
+                        // This must be stored before info.setClientProxyUnwrapper below reads it back.
                         context.putValue("proxykey286", recorder.clientProxyUnwrapper());
                         // Class.forName with true initialises the application class, using the
                         // thread's context class loader. If the class is missing, the
@@ -179,8 +177,8 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         // The array order must match the declared parameter order of the target
                         // method: body first, then UriInfo.
                         MethodParameter[] transformPostParams = new MethodParameter[2];
-                        transformPostParams[0] = (MethodParameter) (Object) transformParam;
-                        transformPostParams[1] = (MethodParameter) (Object) uriInfoParam;
+                        transformPostParams[0] = transformParam;
+                        transformPostParams[1] = uriInfoParam;
                         // Each invoker key is distinct per method. The invokers are read in the
                         // same order the methods are declared, from proxykey192 to proxykey223, so
                         // a mismatched key would route a request to the wrong Java method.
@@ -215,11 +213,11 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         // or type changes all of them.
                         ServerMethodParameter idParam = new ServerMethodParameter("id", "java.lang.Long", "java.lang.Long",
                                         "java.lang.Long", pathType, true, "Ljava/lang/Long;",
-                                        (ParameterConverterSupplier) (Object) idConverter, null, false, false, false, null, null, null);
+                                        idConverter, null, false, false, false, null, null, null);
                         idParam.partFileName = null;
                         // DELETE takes only the id, so the array has exactly one slot.
                         MethodParameter[] transformDeleteParams = new MethodParameter[1];
-                        transformDeleteParams[0] = (MethodParameter) (Object) idParam;
+                        transformDeleteParams[0] = idParam;
                         Object transformDeleteInvoker = context.getValue("proxykey193");
                         ServerResourceMethod transformDelete = new ServerResourceMethod("DELETE", "/{id}", noProduces, null,
                                         null, (Set) emptyNames, "delete", "Ljakarta/ws/rs/core/Response;",
@@ -253,7 +251,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         ((Collection) getByIdAnnotations).add("org.eclipse.microprofile.openapi.annotations.responses.APIResponse");
                         ((Collection) getByIdAnnotations).add("jakarta.ws.rs.Path");
                         MethodParameter[] transformGetByIdParams = new MethodParameter[1];
-                        transformGetByIdParams[0] = (MethodParameter) (Object) idParam;
+                        transformGetByIdParams[0] = idParam;
                         Object transformGetByIdInvoker = context.getValue("proxykey195");
                         ServerResourceMethod transformGetById = new ServerResourceMethod("GET", "/{id}", noProduces, null,
                                         null, (Set) emptyNames, "getById", "Ljakarta/ws/rs/core/Response;",
@@ -275,7 +273,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         // Each PUT here binds only the body view, with no UriInfo and no separate
                         // id parameter, even though its path is "/{id}".
                         MethodParameter[] transformPutParams = new MethodParameter[1];
-                        transformPutParams[0] = (MethodParameter) (Object) transformParam;
+                        transformPutParams[0] = transformParam;
                         Object transformPutInvoker = context.getValue("proxykey196");
                         ServerResourceMethod transformPut = new ServerResourceMethod("PUT", "/{id}", noProduces, null, null,
                                         (Set) emptyNames, "put", "Ljakarta/ws/rs/core/Response;", "jakarta.ws.rs.core.Response",
@@ -320,8 +318,8 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         // Same two-slot layout as the transform POST, with the vault body first
                         // and UriInfo second.
                         MethodParameter[] vaultPostParams = new MethodParameter[2];
-                        vaultPostParams[0] = (MethodParameter) (Object) vaultParam;
-                        vaultPostParams[1] = (MethodParameter) (Object) uriInfoParam;
+                        vaultPostParams[0] = vaultParam;
+                        vaultPostParams[1] = uriInfoParam;
                         Object vaultPostInvoker = context.getValue("proxykey198");
                         ServerResourceMethod vaultPost = new ServerResourceMethod("POST", "", noProduces, null, null,
                                         (Set) emptyNames, "post", "Ljakarta/ws/rs/core/Response;", "jakarta.ws.rs.core.Response",
@@ -331,7 +329,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         vaultPost.setActualDeclaringClassName("io.debezium.platform.api.VaultResource");
                         vaultPost.setFileFormNames((Set) emptyNames);
                         MethodParameter[] vaultDeleteParams = new MethodParameter[1];
-                        vaultDeleteParams[0] = (MethodParameter) (Object) idParam;
+                        vaultDeleteParams[0] = idParam;
                         Object vaultDeleteInvoker = context.getValue("proxykey199");
                         ServerResourceMethod vaultDelete = new ServerResourceMethod("DELETE", "/{id}", noProduces, null, null,
                                         (Set) emptyNames, "delete", "Ljakarta/ws/rs/core/Response;", "jakarta.ws.rs.core.Response",
@@ -350,7 +348,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         vaultGet.setActualDeclaringClassName("io.debezium.platform.api.VaultResource");
                         vaultGet.setFileFormNames((Set) emptyNames);
                         MethodParameter[] vaultGetByIdParams = new MethodParameter[1];
-                        vaultGetByIdParams[0] = (MethodParameter) (Object) idParam;
+                        vaultGetByIdParams[0] = idParam;
                         Object vaultGetByIdInvoker = context.getValue("proxykey201");
                         ServerResourceMethod vaultGetById = new ServerResourceMethod("GET", "/{id}", noProduces, null, null,
                                         (Set) emptyNames, "getById", "Ljakarta/ws/rs/core/Response;",
@@ -360,7 +358,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         vaultGetById.setActualDeclaringClassName("io.debezium.platform.api.VaultResource");
                         vaultGetById.setFileFormNames((Set) emptyNames);
                         MethodParameter[] vaultPutParams = new MethodParameter[1];
-                        vaultPutParams[0] = (MethodParameter) (Object) vaultParam;
+                        vaultPutParams[0] = vaultParam;
                         Object vaultPutInvoker = context.getValue("proxykey202");
                         ServerResourceMethod vaultPut = new ServerResourceMethod("PUT", "/{id}", noProduces, null, null,
                                         (Set) emptyNames, "put", "Ljakarta/ws/rs/core/Response;", "jakarta.ws.rs.core.Response",
@@ -396,8 +394,8 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                                         "Lio/debezium/platform/domain/views/Pipeline;", null, null, false, false, false, null, null, null);
                         pipelineParam.partFileName = null;
                         MethodParameter[] pipelinePostParams = new MethodParameter[2];
-                        pipelinePostParams[0] = (MethodParameter) (Object) pipelineParam;
-                        pipelinePostParams[1] = (MethodParameter) (Object) uriInfoParam;
+                        pipelinePostParams[0] = pipelineParam;
+                        pipelinePostParams[1] = uriInfoParam;
                         Object pipelinePostInvoker = context.getValue("proxykey204");
                         ServerResourceMethod pipelinePost = new ServerResourceMethod("POST", "", noProduces, null, null,
                                         (Set) emptyNames, "post", "Ljakarta/ws/rs/core/Response;", "jakarta.ws.rs.core.Response",
@@ -430,8 +428,8 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         // The id comes first and the signal body second. This order must match the
                         // method signature.
                         MethodParameter[] sendSignalParams = new MethodParameter[2];
-                        sendSignalParams[0] = (MethodParameter) (Object) idParam;
-                        sendSignalParams[1] = (MethodParameter) (Object) signalParam;
+                        sendSignalParams[0] = idParam;
+                        sendSignalParams[1] = signalParam;
                         Object sendSignalInvoker = context.getValue("proxykey205");
                         // The path "/{id}/signals" reuses the shared id parameter for its template
                         // variable.
@@ -443,7 +441,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         sendSignal.setActualDeclaringClassName("io.debezium.platform.api.PipelineResource");
                         sendSignal.setFileFormNames((Set) emptyNames);
                         MethodParameter[] pipelineDeleteParams = new MethodParameter[1];
-                        pipelineDeleteParams[0] = (MethodParameter) (Object) idParam;
+                        pipelineDeleteParams[0] = idParam;
                         Object pipelineDeleteInvoker = context.getValue("proxykey206");
                         ServerResourceMethod pipelineDelete = new ServerResourceMethod("DELETE", "/{id}", noProduces, null,
                                         null, (Set) emptyNames, "delete", "Ljakarta/ws/rs/core/Response;",
@@ -462,7 +460,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         pipelineGet.setActualDeclaringClassName("io.debezium.platform.api.PipelineResource");
                         pipelineGet.setFileFormNames((Set) emptyNames);
                         MethodParameter[] pipelineGetByIdParams = new MethodParameter[1];
-                        pipelineGetByIdParams[0] = (MethodParameter) (Object) idParam;
+                        pipelineGetByIdParams[0] = idParam;
                         Object pipelineGetByIdInvoker = context.getValue("proxykey208");
                         ServerResourceMethod pipelineGetById = new ServerResourceMethod("GET", "/{id}", noProduces, null, null,
                                         (Set) emptyNames, "getById", "Ljakarta/ws/rs/core/Response;",
@@ -486,7 +484,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         String[] textProduces = new String[1];
                         textProduces[0] = "text/plain;charset=UTF-8";
                         MethodParameter[] getLogsParams = new MethodParameter[1];
-                        getLogsParams[0] = (MethodParameter) (Object) idParam;
+                        getLogsParams[0] = idParam;
                         Object getLogsInvoker = context.getValue("proxykey209");
                         ServerResourceMethod getLogById = new ServerResourceMethod("GET", "/{id}/logs", textProduces, null,
                                         null, (Set) emptyNames, "getLogById", "Ljakarta/ws/rs/core/Response;",
@@ -498,7 +496,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         getLogById.setActualDeclaringClassName("io.debezium.platform.api.PipelineResource");
                         getLogById.setFileFormNames((Set) emptyNames);
                         MethodParameter[] pipelinePutParams = new MethodParameter[1];
-                        pipelinePutParams[0] = (MethodParameter) (Object) pipelineParam;
+                        pipelinePutParams[0] = pipelineParam;
                         Object pipelinePutInvoker = context.getValue("proxykey210");
                         ServerResourceMethod pipelinePut = new ServerResourceMethod("PUT", "/{id}", noProduces, null, null,
                                         (Set) emptyNames, "put", "Ljakarta/ws/rs/core/Response;", "jakarta.ws.rs.core.Response",
@@ -537,8 +535,8 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                                         null);
                         destinationParam.partFileName = null;
                         MethodParameter[] destinationPostParams = new MethodParameter[2];
-                        destinationPostParams[0] = (MethodParameter) (Object) destinationParam;
-                        destinationPostParams[1] = (MethodParameter) (Object) uriInfoParam;
+                        destinationPostParams[0] = destinationParam;
+                        destinationPostParams[1] = uriInfoParam;
                         Object destinationPostInvoker = context.getValue("proxykey212");
                         ServerResourceMethod destinationPost = new ServerResourceMethod("POST", "", noProduces, null, null,
                                         (Set) emptyNames, "post", "Ljakarta/ws/rs/core/Response;", "jakarta.ws.rs.core.Response",
@@ -548,7 +546,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         destinationPost.setActualDeclaringClassName("io.debezium.platform.api.DestinationResource");
                         destinationPost.setFileFormNames((Set) emptyNames);
                         MethodParameter[] destinationDeleteParams = new MethodParameter[1];
-                        destinationDeleteParams[0] = (MethodParameter) (Object) idParam;
+                        destinationDeleteParams[0] = idParam;
                         Object destinationDeleteInvoker = context.getValue("proxykey213");
                         ServerResourceMethod destinationDelete = new ServerResourceMethod("DELETE", "/{id}", noProduces, null,
                                         null, (Set) emptyNames, "delete", "Ljakarta/ws/rs/core/Response;",
@@ -567,7 +565,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         destinationGet.setActualDeclaringClassName("io.debezium.platform.api.DestinationResource");
                         destinationGet.setFileFormNames((Set) emptyNames);
                         MethodParameter[] destinationGetByIdParams = new MethodParameter[1];
-                        destinationGetByIdParams[0] = (MethodParameter) (Object) idParam;
+                        destinationGetByIdParams[0] = idParam;
                         Object destinationGetByIdInvoker = context.getValue("proxykey215");
                         ServerResourceMethod destinationGetById = new ServerResourceMethod("GET", "/{id}", noProduces, null,
                                         null, (Set) emptyNames, "getById", "Ljakarta/ws/rs/core/Response;",
@@ -578,7 +576,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         destinationGetById.setActualDeclaringClassName("io.debezium.platform.api.DestinationResource");
                         destinationGetById.setFileFormNames((Set) emptyNames);
                         MethodParameter[] destinationPutParams = new MethodParameter[1];
-                        destinationPutParams[0] = (MethodParameter) (Object) destinationParam;
+                        destinationPutParams[0] = destinationParam;
                         Object destinationPutInvoker = context.getValue("proxykey216");
                         ServerResourceMethod destinationPut = new ServerResourceMethod("PUT", "/{id}", noProduces, null, null,
                                         (Set) emptyNames, "put", "Ljakarta/ws/rs/core/Response;", "jakarta.ws.rs.core.Response",
@@ -612,8 +610,8 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                                         "Lio/debezium/platform/domain/views/Source;", null, null, false, false, false, null, null, null);
                         sourceParam.partFileName = null;
                         MethodParameter[] sourcePostParams = new MethodParameter[2];
-                        sourcePostParams[0] = (MethodParameter) (Object) sourceParam;
-                        sourcePostParams[1] = (MethodParameter) (Object) uriInfoParam;
+                        sourcePostParams[0] = sourceParam;
+                        sourcePostParams[1] = uriInfoParam;
                         Object sourcePostInvoker = context.getValue("proxykey218");
                         ServerResourceMethod sourcePost = new ServerResourceMethod("POST", "", noProduces, null, null,
                                         (Set) emptyNames, "post", "Ljakarta/ws/rs/core/Response;", "jakarta.ws.rs.core.Response",
@@ -659,8 +657,8 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
 
         public void deploy_1(StartupContext context, Object[] state) {
                 try {
-                        ((Collection) (HashSet) state[0]).add("org.eclipse.microprofile.openapi.annotations.responses.APIResponse");
-                        ((Collection) (HashSet) state[0]).add("jakarta.ws.rs.Path");
+                        ((HashSet) state[0]).add("org.eclipse.microprofile.openapi.annotations.responses.APIResponse");
+                        ((HashSet) state[0]).add("jakarta.ws.rs.Path");
                         // This is the same HashSet instance as state[0], not a copy, so the two
                         // entries just added are part of it.
                         HashSet verifyAnnotations = (HashSet) state[0];
@@ -673,7 +671,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                                         null, null, null);
                         requestParam.partFileName = null;
                         MethodParameter[] verifyParams = new MethodParameter[1];
-                        verifyParams[0] = (MethodParameter) (Object) requestParam;
+                        verifyParams[0] = requestParam;
                         String[] noProduces = (String[]) state[1];
                         HashSet emptyNames = (HashSet) state[2];
                         Object verifyInvoker = context.getValue("proxykey219");
@@ -691,7 +689,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         // DELETE annotation set from deploy_0.
                         MethodParameter[] deleteParams = new MethodParameter[1];
                         ServerMethodParameter idParam = (ServerMethodParameter) state[4];
-                        deleteParams[0] = (MethodParameter) (Object) idParam;
+                        deleteParams[0] = idParam;
                         Object deleteInvoker = context.getValue("proxykey220");
                         HashSet deleteAnnotations = (HashSet) state[5];
                         ServerResourceMethod sourceDelete = new ServerResourceMethod("DELETE", "/{id}", noProduces, null, null,
@@ -712,7 +710,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         sourceGet.setActualDeclaringClassName("io.debezium.platform.api.SourceResource");
                         sourceGet.setFileFormNames((Set) emptyNames);
                         MethodParameter[] getByIdParams = new MethodParameter[1];
-                        getByIdParams[0] = (MethodParameter) (Object) idParam;
+                        getByIdParams[0] = idParam;
                         Object getByIdInvoker = context.getValue("proxykey222");
                         HashSet getByIdAnnotations = (HashSet) state[7];
                         ServerResourceMethod sourceGetById = new ServerResourceMethod("GET", "/{id}", noProduces, null, null,
@@ -725,7 +723,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         MethodParameter[] putParams = new MethodParameter[1];
                         // The source body parameter is taken from state[8], so its type must stay
                         // ServerMethodParameter on both sides.
-                        putParams[0] = (MethodParameter) (Object) (ServerMethodParameter) state[8];
+                        putParams[0] = (ServerMethodParameter) state[8];
                         Object putInvoker = context.getValue("proxykey223");
                         HashSet putAnnotations = (HashSet) state[9];
                         ServerResourceMethod sourcePut = new ServerResourceMethod("PUT", "/{id}", noProduces, null, null,
@@ -863,7 +861,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         ResourceInterceptors interceptors = new ResourceInterceptors();
                         // Response filters use the reversed container, while writer, reader and
                         // request filters use the plain or pre-match ones.
-                        interceptors.setContainerResponseFilters((InterceptorContainer) (Object) new InterceptorContainer.Reversed());
+                        interceptors.setContainerResponseFilters(new InterceptorContainer.Reversed());
                         interceptors.setWriterInterceptors(new InterceptorContainer());
                         // The pre-match container holds the global request filter added below.
                         PreMatchInterceptorContainer requestFilters = new PreMatchInterceptorContainer();
@@ -877,7 +875,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                         headerCapturingFilter.setWithFormRead(false);
                         // The filter priority of 5000 is stored as given.
                         headerCapturingFilter.setPriority(5000);
-                        ((Collection) ((InterceptorContainer) (Object) requestFilters).getGlobalResourceInterceptors()).add(headerCapturingFilter);
+                        ((Collection) requestFilters.getGlobalResourceInterceptors()).add(headerCapturingFilter);
                         interceptors.setContainerRequestFilters(requestFilters);
                         interceptors.setReaderInterceptors(new InterceptorContainer());
                         info.setInterceptors(interceptors);
