@@ -89,7 +89,7 @@ public class HibernateOrmCdiProcessor$generateJpaConfigBean206468564 implements 
         SmallRyeConfig config = (SmallRyeConfig) ConfigProvider.getConfig();
         // The "quarkus.hibernate-orm" prefix selects which properties fill the
         // HibernateOrmRuntimeConfig mapping.
-        HibernateOrmRuntimeConfig runtimeConfig = (HibernateOrmRuntimeConfig) config
+        HibernateOrmRuntimeConfig runtimeConfig = config
                 .getConfigMapping(HibernateOrmRuntimeConfig.class, "quarkus.hibernate-orm");
         Supplier<?> jpaConfigSupplier = recorder.jpaConfigSupplier(runtimeConfig);
         // Later steps look up this supplier under "proxykey54", so the key has to stay unchanged.

@@ -26,7 +26,7 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
             resteasyReactiveConfig
                     .put(Class.forName("org.jboss.resteasy.reactive.server.spi.RuntimeConfiguration", true,
                             Thread.currentThread().getContextClassLoader()),
-                            (context.getValue("proxykey300")));
+                            context.getValue("proxykey300"));
             recorder.configureHandlers(
                     ((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey293")), resteasyReactiveConfig);
         } catch (Throwable t) {

@@ -20,10 +20,8 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
         // Capacity 2 matches the two listeners added. The list keeps insertion order, so the
         // proxykey82 value comes before the proxykey309 value.
         List listeners = new ArrayList(2);
-        (listeners)
-                .add((context.getValue("proxykey82")));
-        (listeners)
-                .add((context.getValue("proxykey309")));
+        listeners.add(context.getValue("proxykey82"));
+        listeners.add(context.getValue("proxykey309"));
         // Both values must already be stored by earlier steps when this runs.
         recorder.setListeners(listeners, false);
     }

@@ -21,10 +21,9 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
         // The file-system path must match the first argument of handler below. The empty web root
         // puts files at the root of that location.
         io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler.StaticWebRootConfiguration webRootConfiguration = new io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler.StaticWebRootConfiguration();
-        (webRootConfiguration).setFileSystem("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
-        (webRootConfiguration).setWebRoot("");
-        (webRootConfigurations)
-                .add(webRootConfiguration);
+        webRootConfiguration.setFileSystem("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
+        webRootConfiguration.setWebRoot("");
+        webRootConfigurations.add(webRootConfiguration);
         // Serves the UI under /q/swagger-ui. The shutdown context is looked up by its class name.
         // The handler is stored under proxykey72.
         context.putValue("proxykey72",
