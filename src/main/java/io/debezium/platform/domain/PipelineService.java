@@ -5,7 +5,6 @@ import io.debezium.platform.domain.views.Pipeline;
 import io.debezium.platform.domain.views.View;
 import io.debezium.platform.environment.PipelineRuntime;
 
-import java.util.List;
 import java.util.Optional;
 
 /**
